@@ -1,0 +1,40 @@
+package com.oblavo.chimtubeworld.data.repository;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.oblavo.chimtubeworld.data.db.Dao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class TwitchRepository_Factory implements Factory<TwitchRepository> {
+  private final Provider<FirebaseFirestore> storeProvider;
+
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
+
+  private final Provider<Dao> daoProvider;
+
+  public TwitchRepository_Factory(Provider<FirebaseFirestore> storeProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<Dao> daoProvider) {
+    this.storeProvider = storeProvider;
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public TwitchRepository get() {
+    return newInstance(storeProvider.get(), retrofitBuilderProvider.get(), daoProvider.get());
+  }
+
+  public static TwitchRepository_Factory create(Provider<FirebaseFirestore> storeProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<Dao> daoProvider) {
+    return new TwitchRepository_Factory(storeProvider, retrofitBuilderProvider, daoProvider);
+  }
+
+  public static TwitchRepository newInstance(FirebaseFirestore store,
+      Retrofit.Builder retrofitBuilder, Dao dao) {
+    return new TwitchRepository(store, retrofitBuilder, dao);
+  }
+}

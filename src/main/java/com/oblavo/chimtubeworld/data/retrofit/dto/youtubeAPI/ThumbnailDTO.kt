@@ -1,0 +1,9 @@
+package com.oblavo.chimtubeworld.data.retrofit.dto.youtubeAPI
+
+data class ThumbnailDTO(
+    val default: DefaultDTO,
+    val medium: DefaultDTO,
+    val high: DefaultDTO,
+    val standard: DefaultDTO,
+    val maxres: DefaultDTO,
+)

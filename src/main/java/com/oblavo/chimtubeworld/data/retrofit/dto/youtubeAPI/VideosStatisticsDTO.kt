@@ -1,0 +1,5 @@
+package com.oblavo.chimtubeworld.data.retrofit.dto.youtubeAPI
+
+data class VideosStatisticsDTO(
+    val viewCount: String,
+)

@@ -1,0 +1,6 @@
+package com.oblavo.chimtubeworld.di
+
+import dagger.Module
+
+@Module
+object AssistedInjectModule

@@ -1,0 +1,15 @@
+package com.oblavo.chimtubeworld.domain
+
+import androidx.paging.PagingData
+import com.oblavo.chimtubeworld.data.model.Playlist
+import com.oblavo.chimtubeworld.data.repository.YoutubeRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class GetPagingSubPlaylistUseCase @Inject constructor(
+    private val repository: YoutubeRepository
+) {
+    operator fun invoke(playlistId: List<String>): Flow<PagingData<Playlist>> {
+        return repository.getPagingSubPlaylist(playlistId)
+    }
+}

@@ -1,0 +1,25 @@
+package com.oblavo.chimtubeworld.domain
+
+import com.oblavo.chimtubeworld.data.model.Channel
+import com.oblavo.chimtubeworld.data.model.Resource
+import com.oblavo.chimtubeworld.data.repository.TwitchRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetTwitchChannelUseCase @Inject constructor(
+    private val repository: TwitchRepository
+) {
+    operator fun invoke(): Flow<Resource<List<Channel>>> {
+        return flow {
+            try {
+                val listData = repository.getChannelLinkData()
+                val data = repository.getTwitchUserInfo(listData)
+                emit(Resource.Success(data))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                emit(Resource.Error("데이터를 불러오는데 오류가 발생하였습니다."))
+            }
+        }
+    }
+}

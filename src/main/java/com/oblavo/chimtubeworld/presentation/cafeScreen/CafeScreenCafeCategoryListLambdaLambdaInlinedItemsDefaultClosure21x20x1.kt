@@ -1,0 +1,8 @@
+package com.oblavo.chimtubeworld.presentation.cafeScreen
+
+import com.oblavo.chimtubeworld.data.model.CafeCategory
+
+// Default content type for the category items: none
+object CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x1: (CafeCategory) -> Any? {
+    override fun invoke(item: CafeCategory): Any? = null
+}

@@ -1,0 +1,37 @@
+package com.oblavo.chimtubeworld.presentation.playlistScreen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PlaylistViewModel_HiltModules {
+  private PlaylistViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlaylistViewModel.class)
+    public abstract ViewModel binds(PlaylistViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlaylistViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

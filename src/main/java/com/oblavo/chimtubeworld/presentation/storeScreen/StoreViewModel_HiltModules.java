@@ -1,0 +1,37 @@
+package com.oblavo.chimtubeworld.presentation.storeScreen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class StoreViewModel_HiltModules {
+  private StoreViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(StoreViewModel.class)
+    public abstract ViewModel binds(StoreViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(StoreViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

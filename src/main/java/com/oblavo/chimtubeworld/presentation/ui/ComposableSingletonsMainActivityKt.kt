@@ -1,0 +1,85 @@
+package com.oblavo.chimtubeworld.presentation.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Assignment
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Help
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavBackStackEntry
+import com.oblavo.chimtubeworld.presentation.cafeScreen.CafeRoute
+import com.oblavo.chimtubeworld.presentation.storeScreen.StoreRoute
+import com.oblavo.chimtubeworld.presentation.twitchScreen.TwitchRoute
+import com.oblavo.chimtubeworld.presentation.webToonScreen.WebToonRoute
+
+@Suppress("ktlint:standard:property-naming")
+@OptIn(ExperimentalAnimationApi::class)
+internal object ComposableSingletonsMainActivityKt {
+    @JvmField
+    val lambda_1 =
+        composableLambdaInstance(-255402460, false, @Composable {
+            Icon(
+                imageVector = Icons.Default.ArrowBack,
+                contentDescription = null,
+            )
+        })
+
+    @JvmField
+    val lambda_2 =
+        composableLambdaInstance(1271236433, false, @Composable {
+            Icon(
+                imageVector = Icons.Default.Assignment,
+                contentDescription = null,
+                tint = MaterialTheme.colors.onPrimary,
+            )
+        })
+
+    @JvmField
+    val lambda_3 =
+        composableLambdaInstance(-520380728, false, @Composable {
+            Icon(
+                imageVector = Icons.Default.Delete,
+                contentDescription = null,
+                tint = MaterialTheme.colors.onPrimary,
+            )
+        })
+
+    @JvmField
+    val lambda_4 =
+        composableLambdaInstance(308529786, false, @Composable {
+            Icon(
+                imageVector = Icons.Default.Help,
+                contentDescription = null,
+                tint = MaterialTheme.colors.onPrimary,
+            )
+        })
+
+    @JvmField
+    val lambda_5 =
+        composableLambdaInstance(1184132791, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+            TwitchRoute()
+        })
+
+    @JvmField
+    val lambda_6 =
+        composableLambdaInstance(596670520, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+            WebToonRoute()
+        })
+
+    @JvmField
+    val lambda_7 =
+        composableLambdaInstance(9208249, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+            CafeRoute()
+        })
+
+    @JvmField
+    val lambda_8 =
+        composableLambdaInstance(-578254022, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+            StoreRoute()
+        })
+}

@@ -1,0 +1,36 @@
+package com.oblavo.chimtubeworld.presentation.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.oblavo.chimtubeworld.presentation.BottomNavigationBar
+
+internal class MainActivityOnCreateClosure1x1x2(
+    private val activity: MainActivity,
+    private val bottomMenu: List<NavigationScreen>
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val navBackStackEntry by activity.navController.currentBackStackEntryAsState()
+        val currentDestination = navBackStackEntry?.destination
+        val currentNavigation = currentDestination?.route
+            ?.substringBefore("/")
+            ?.substringBefore("?")
+        val backNavigation = activity.navController.previousBackStackEntry
+            ?.destination?.route
+            ?.substringBefore("/")
+            ?.substringBefore("?")
+
+        val isShowBottomBar = currentNavigation == NavigationScreen.AddBookmark.route
+                || currentNavigation == NavigationScreen.EditBookmark.route
+        BottomNavigationBar(
+            showBottomBar = isShowBottomBar,
+            navController = activity.navController,
+            items = bottomMenu,
+            currentDestination = currentDestination,
+            currentRoute = currentNavigation,
+            backRoute = backNavigation
+        )
+    }
+
+}

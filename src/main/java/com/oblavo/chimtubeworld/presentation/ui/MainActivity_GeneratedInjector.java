@@ -1,0 +1,5 @@
+package com.oblavo.chimtubeworld.presentation.ui;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,4 @@
+package com.oblavo.chimtubeworld.presentation.ui;
+
+public final class MainApplication_ComponentTreeDeps {
+}

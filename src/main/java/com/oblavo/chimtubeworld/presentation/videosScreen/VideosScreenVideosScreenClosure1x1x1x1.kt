@@ -1,0 +1,27 @@
+package com.oblavo.chimtubeworld.presentation.videosScreen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+
+import com.oblavo.chimtubeworld.data.model.Video
+
+internal class VideosScreenVideosScreenClosure1x1x1x1(
+    private val items: LazyPagingItems<Video>,
+    private val onVideoClick: (video: Video) -> Unit,
+    private val onBookmarkClick: (video: Video, position: Int) -> Unit
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        it: Int
+    ) {
+        val data = items[it]
+        VideoItem(
+            data,
+            onVideoClick,
+            onBookmarkClick
+        )
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.oblavo.chimtubeworld.presentation.webToonScreen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register {@link WebToonViewModel} in the view model map.
+ */
+public final class WebToonViewModel_HiltModules {
+  private WebToonViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WebToonViewModel.class)
+    public abstract ViewModel binds(WebToonViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WebToonViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

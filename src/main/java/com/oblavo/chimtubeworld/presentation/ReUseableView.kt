@@ -9,11 +9,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -103,7 +105,7 @@ fun <T> RowList(
  * rowListItem 을 사용할 때 전달하려는 요인과 weight를 포함하여 전달해야 합니다.
  */
 @Composable
-fun <T> PagingRowList(
+fun <T : Any> PagingRowList(
     list: LazyPagingItems<T>,
     numOfLines: Int,
     contentPadding: Dp,
@@ -233,4 +235,16 @@ fun BottomNavigationBar(
             }
         }
     }
+}
+
+/**
+ * 하단 메뉴의 아이콘: 선택된 메뉴는 item_color, 나머지는 default_text_color 로 칠한다.
+ */
+@Composable
+fun BottomNavigationItemIcon(isSelect: Boolean, screen: NavigationScreen) {
+    Icon(
+        painter = painterResource(screen.icon),
+        contentDescription = screen.title,
+        tint = colorResource(if (isSelect) R.color.item_color else R.color.default_text_color)
+    )
 }

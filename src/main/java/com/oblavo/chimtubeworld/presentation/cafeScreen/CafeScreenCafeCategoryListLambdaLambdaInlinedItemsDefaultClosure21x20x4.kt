@@ -25,7 +25,7 @@ class CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x4(
     private val selectedCategoryId: Int,
     private val onClick: (Int) -> Unit
 ) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

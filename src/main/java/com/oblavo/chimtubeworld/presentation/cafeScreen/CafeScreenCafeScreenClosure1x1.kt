@@ -14,7 +14,7 @@ internal class CafeScreenCafeScreenClosure1x1(
     private val onCafeBannerClick: (String) -> Unit,
     private val onChimhahaButtonClick: () -> Unit,
     private val onCafeCategoryClick: (Int) -> Unit
-) : @Composable CollapsingToolbarScope.() -> Unit {
+) : @Composable (CollapsingToolbarScope) -> Unit {
     @Composable
     override fun invoke(scope: CollapsingToolbarScope) {
 

@@ -17,10 +17,10 @@ fun PlaylistRoute(
     val state by model.state.collectAsState()
 
     PlaylistScreen(
-        state = state,
-        onPlaylistSelected = { playlist ->
+        uiState = state,
+        onPlaylistClick = { playlist ->
             navController.navigate(
-                "${NavigationScreen.Videos.route}?typeImageRes=${R.drawable.chimtubeworld}" +
+                "${NavigationScreen.Videos.route}?typeImageRes=${R.drawable.youtube}" +
                         "&playlistId=${playlist.id}&playlistName=${playlist.title}"
             )
         }

@@ -60,26 +60,26 @@ internal object ComposableSingletonsMainActivityKt {
         })
 
     @JvmField
-    val lambda_5 =
-        composableLambdaInstance(1184132791, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+    val lambda_5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { _: NavBackStackEntry ->
             TwitchRoute()
-        })
+        }
 
     @JvmField
-    val lambda_6 =
-        composableLambdaInstance(596670520, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+    val lambda_6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { _: NavBackStackEntry ->
             WebToonRoute()
-        })
+        }
 
     @JvmField
-    val lambda_7 =
-        composableLambdaInstance(9208249, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+    val lambda_7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { _: NavBackStackEntry ->
             CafeRoute()
-        })
+        }
 
     @JvmField
-    val lambda_8 =
-        composableLambdaInstance(-578254022, false, @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+    val lambda_8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { _: NavBackStackEntry ->
             StoreRoute()
-        })
+        }
 }

@@ -34,7 +34,7 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * Opens the add-bookmark screen for text shared to the already running activity.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         moveFragment(intent)
     }

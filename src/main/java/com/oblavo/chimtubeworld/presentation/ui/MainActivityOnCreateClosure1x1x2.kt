@@ -24,12 +24,12 @@ internal class MainActivityOnCreateClosure1x1x2(
         val isShowBottomBar = currentNavigation == NavigationScreen.AddBookmark.route
                 || currentNavigation == NavigationScreen.EditBookmark.route
         BottomNavigationBar(
-            showBottomBar = isShowBottomBar,
+            hideBottomNavigation = isShowBottomBar,
             navController = activity.navController,
-            items = bottomMenu,
+            bottomMenu = bottomMenu,
             currentDestination = currentDestination,
             currentRoute = currentNavigation,
-            backRoute = backNavigation
+            previousRoute = backNavigation
         )
     }
 

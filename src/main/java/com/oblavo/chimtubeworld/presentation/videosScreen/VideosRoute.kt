@@ -1,6 +1,7 @@
 package com.oblavo.chimtubeworld.presentation.videosScreen
 
 import android.content.Context
+import android.net.Uri
 import android.widget.Toast
 
 import androidx.compose.runtime.Composable
@@ -60,7 +61,7 @@ fun VideosRoute(
             playVideo(model, context, video, typeImageRes)
         },
         onBookmarkClick = { video, bookmarkIndex ->
-            val json = Gson().toJson(video)
+            val json = Uri.encode(Gson().toJson(video))
             navController.navigate(
                 "${NavigationScreen.EditBookmark.route}?typeImageRes=${typeImageRes}&pos=${bookmarkIndex}&video=${json}"
             )

@@ -12,7 +12,7 @@ import com.oblavo.chimtubeworld.data.model.Video
 internal class VideosScreenVideoItemClosure4x2x1x1(
     private val video: Video,
     private val onBookmarkClick: (video: Video, position: Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -10,7 +10,7 @@ internal class VideosScreenVideosScreenClosure1x1x1x1(
     private val items: LazyPagingItems<Video>,
     private val onVideoClick: (video: Video) -> Unit,
     private val onBookmarkClick: (video: Video, position: Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -1,0 +1,3 @@
+package com.oblavo.chimtubeworld.data.model
+
+data class CafeCategory(val categoryId: Int, val category: String)

@@ -1,0 +1,3 @@
+package com.oblavo.chimtubeworld.data.retrofit.dto.youtubeAPI
+
+data class DefaultDTO(val url: String)

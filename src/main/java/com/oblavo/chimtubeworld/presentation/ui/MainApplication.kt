@@ -1,0 +1,6 @@
+package com.oblavo.chimtubeworld.presentation.ui
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class MainApplication : Hilt_MainApplication()

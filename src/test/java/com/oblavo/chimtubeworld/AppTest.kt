@@ -3,9 +3,11 @@ package com.oblavo.chimtubeworld
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.oblavo.chimtubeworld.presentation.ui.MainActivity
@@ -25,6 +27,11 @@ abstract class AppTest {
             rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
         }
         return rule.onAllNodes(hasText(text, substring))[0]
+    }
+
+    // 목록(첫 번째 세로 목록)을 text 가 보일 때까지 스크롤한다: 다음 페이지는 비동기로 온다
+    fun scrollTo(text: String) = rule.waitUntil(15_000) {
+        runCatching { rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(text)) }.isSuccess
     }
 
     fun openMenu(title: String) {

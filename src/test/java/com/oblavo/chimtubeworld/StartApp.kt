@@ -15,8 +15,10 @@ class StartApp : AppTest() {
         println("== screen ==\n" + screenTexts().joinToString("\n"))
         val shared = System.getProperty("share") ?: return
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shared)
+        val launch = rule.activity.intent
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, intent)
-        rule.waitUntil(15_000) { screenTexts().size > 8 }
+        rule.activity.intent = launch
+        rule.waitUntil(15_000) { screenTexts().let { "북마크 추가" in it && "불러오는 중..." !in it } }
         println("== shared $shared ==\n" + screenTexts().joinToString("\n"))
     }
 

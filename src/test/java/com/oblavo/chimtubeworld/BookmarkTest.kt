@@ -3,6 +3,7 @@ package com.oblavo.chimtubeworld
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -43,6 +44,7 @@ class BookmarkTest : YoutubeTestBase() {
     fun aSharedLinkBecomesABookmarkOfItsVideo() {
         share("https://youtu.be/video02")
         waitFor("삼국지 2화")
+        rule.onAllNodes(hasContentDescription("유튜브")).assertCountEquals(0)
         field("북마크 제목").performTextInput("여포 등장")
         field("북마크 위치").performTextInput("2:05")
         waitFor("저장").performClick()

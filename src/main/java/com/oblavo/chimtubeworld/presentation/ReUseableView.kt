@@ -1,12 +1,18 @@
 package com.oblavo.chimtubeworld.presentation
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
@@ -14,6 +20,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
@@ -24,7 +32,9 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
+import coil.compose.AsyncImage
 import com.oblavo.chimtubeworld.R
+import com.oblavo.chimtubeworld.data.model.Channel
 import com.oblavo.chimtubeworld.presentation.ui.NavigationScreen
 
 /**
@@ -247,4 +257,47 @@ fun BottomNavigationItemIcon(isSelect: Boolean, screen: NavigationScreen) {
         contentDescription = screen.title,
         tint = colorResource(if (isSelect) R.color.item_color else R.color.default_text_color)
     )
+}
+
+// 유튜브/트위치 채널 목록의 상태
+data class ChannelListState(
+    val channels: List<Channel> = emptyList(),
+    val isLoading: Boolean = true,
+    val error: String = ""
+)
+
+/**
+ * 유튜브와 트위치의 채널 목록: 채널마다 이미지, 이름과 설명. 불러오는 중과 오류는 글로 보여준다.
+ */
+@Composable
+fun ChannelListScreen(
+    state: ChannelListState,
+    onChannelClick: (Channel) -> Unit
+) {
+    LazyColumn(contentPadding = PaddingValues(12.dp)) {
+        if (state.isLoading) item { Text("불러오는 중...", color = colorResource(R.color.default_text_color)) }
+        if (state.error.isNotEmpty()) item { Text(state.error, color = colorResource(R.color.default_text_color)) }
+        items(state.channels.size) { index ->
+            val channel = state.channels[index]
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable { onChannelClick(channel) }
+                    .padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                AsyncImage(
+                    model = channel.thumbnail,
+                    contentDescription = "channelImage",
+                    modifier = Modifier
+                        .size(56.dp)
+                        .clip(CircleShape)
+                        .background(colorResource(R.color.gray_night)),
+                    contentScale = ContentScale.Crop
+                )
+                Spacer(Modifier.width(12.dp))
+                TitleTextWithExplain(channel.title, channel.explain)
+            }
+        }
+    }
 }

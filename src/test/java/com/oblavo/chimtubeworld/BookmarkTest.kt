@@ -53,6 +53,12 @@ class BookmarkTest : YoutubeTestBase() {
     }
 
     @Test
+    fun aSharedLinkWithItsOwnQueryArrivesWhole() {
+        share("https://www.youtube.com/watch?feature=share&v=video02")
+        waitFor("삼국지 2화")
+    }
+
+    @Test
     fun aSharedLinkThatIsNoYoutubeVideoShowsTheError() {
         share("https://cafe.naver.com/chimhaha")
         waitFor("유튜브 영상 링크가 아닙니다.")

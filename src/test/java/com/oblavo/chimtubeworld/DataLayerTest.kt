@@ -2,6 +2,7 @@ package com.oblavo.chimtubeworld
 
 import androidx.test.core.app.ApplicationProvider
 import com.oblavo.chimtubeworld.data.model.Bookmark
+import com.oblavo.chimtubeworld.data.model.ChannelLinkData
 import com.oblavo.chimtubeworld.data.repository.CafeRepository_Factory
 import com.oblavo.chimtubeworld.data.repository.TwitchRepository_Factory
 import com.oblavo.chimtubeworld.data.repository.YoutubeRepository_Factory
@@ -12,6 +13,7 @@ import com.oblavo.chimtubeworld.domain.GetYoutubeChannelUseCase_Factory
 import com.oblavo.chimtubeworld.domain.GetYoutubeVideoUseCase_Factory
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -52,6 +54,20 @@ class DataLayerTest : AppTest() {
         )
         val cafe = cafeInfo().toList().single().data!!
         assertEquals("침착맨 팬카페" to 123456, cafe.title to cafe.memberCount)
+    }
+
+    @Test
+    fun twitchTokenIsReadFromTheSettingAtRunTime(): Unit = runBlocking {
+        var authorization: String? = null
+        val client = OkHttpClient.Builder().addInterceptor { authorization = it.request().header("Authorization"); it.proceed(it.request()) }.build()
+        System.setProperty("chimtubeworld.twitch.token", "rotated")
+        try {
+            TwitchRepository_Factory.newInstance(AppModule.getFirestore(), AppModule.getRetrofitBuilder().client(client), dao)
+                .getTwitchUserInfo(listOf(ChannelLinkData(id = "jupal")))
+        } finally {
+            System.clearProperty("chimtubeworld.twitch.token")
+        }
+        assertEquals("Bearer rotated", authorization)
     }
 
     @Test

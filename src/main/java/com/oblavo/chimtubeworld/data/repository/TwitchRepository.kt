@@ -5,6 +5,7 @@ import com.oblavo.chimtubeworld.data.db.Dao
 import com.oblavo.chimtubeworld.data.model.Channel
 import com.oblavo.chimtubeworld.data.model.ChannelLinkData
 import com.oblavo.chimtubeworld.data.retrofit.ApiUrl
+import com.oblavo.chimtubeworld.data.retrofit.TWITCH_TOKEN
 import com.oblavo.chimtubeworld.data.retrofit.TwitchAPI
 import javax.inject.Inject
 import retrofit2.Retrofit
@@ -21,7 +22,7 @@ class TwitchRepository @Inject constructor(
 
     suspend fun getTwitchUserInfo(links: List<ChannelLinkData>): List<Channel> {
         if (links.isEmpty()) return emptyList()
-        val users = api.getUsers(links.map { it.id }).data.associateBy { it.login.lowercase() }
+        val users = api.getUsers(links.map { it.id }, "Bearer $TWITCH_TOKEN").data.associateBy { it.login.lowercase() }
         return links.mapNotNull { link ->
             users[link.id.lowercase()]?.let {
                 Channel(

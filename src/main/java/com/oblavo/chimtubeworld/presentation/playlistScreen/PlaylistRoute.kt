@@ -1,5 +1,6 @@
 package com.oblavo.chimtubeworld.presentation.playlistScreen
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -21,7 +22,7 @@ fun PlaylistRoute(
         onPlaylistClick = { playlist ->
             navController.navigate(
                 "${NavigationScreen.Videos.route}?typeImageRes=${R.drawable.youtube}" +
-                        "&playlistId=${playlist.id}&playlistName=${playlist.title}"
+                        "&playlistId=${playlist.id}&playlistName=${Uri.encode(playlist.title)}"
             )
         }
     )

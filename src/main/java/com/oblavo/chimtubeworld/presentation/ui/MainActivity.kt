@@ -1,6 +1,7 @@
 package com.oblavo.chimtubeworld.presentation.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -44,7 +45,7 @@ class MainActivity : Hilt_MainActivity() {
             Intent.ACTION_SEND -> {
                 val videoUrl = intent.extras?.getString(Intent.EXTRA_TEXT).orEmpty()
                 if (videoUrl.isNotEmpty()) {
-                    val route = NavigationScreen.AddBookmark.route + "?url=$videoUrl"
+                    val route = NavigationScreen.AddBookmark.route + "?url=${Uri.encode(videoUrl)}"
                     navController.navigate(route)
                 }
             }

@@ -15,7 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// J5, J10, J11: 북마크를 골라 재생하고, 공유된 링크로 추가하고, 고치고 지운다
+// 북마크를 골라 재생하고, 공유된 링크로 추가하고, 고치고 지운다
 class BookmarkTest : YoutubeTestBase() {
     fun share(text: String) {
         waitFor("침착맨")

@@ -10,7 +10,7 @@ import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// J8: 카페 정보, 카테고리별 게시글(두 쪽), 게시글을 열면 그 주소의 인텐트와 읽음 표시
+// 카페 정보, 카테고리별 게시글(두 쪽), 게시글을 열면 그 주소의 인텐트와 읽음 표시
 class CafeTest : AppTest() {
     @Test
     fun showsCafeAndPostsByCategoryAndMarksAnOpenedPostRead() {

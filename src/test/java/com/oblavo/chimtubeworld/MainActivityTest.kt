@@ -2,7 +2,7 @@ package com.oblavo.chimtubeworld
 
 import org.junit.Test
 
-// J1: 앱은 유튜브 화면과 다섯 메뉴로 시작하고, 메뉴를 누르면 화면이 바뀐다
+// 앱은 유튜브 화면과 다섯 메뉴로 시작하고, 메뉴를 누르면 화면이 바뀐다
 class MainActivityTest : AppTest() {
     @Test
     fun startsOnYoutubeAndSwitchesScreensWithTheBottomMenu() {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// J6, J7, J9: 하단 메뉴의 목록과, 항목을 누르면 그 페이지를 여는 인텐트
+// 하단 메뉴의 목록과, 항목을 누르면 그 페이지를 여는 인텐트
 class MenuScreensTest : AppTest() {
     private fun tapOpens(item: String, vararg urls: String) {
         waitFor(item).performClick()

@@ -26,7 +26,7 @@ abstract class YoutubeTestBase : AppTest() {
     }
 }
 
-// J2-J4: 유튜브 채널 -> 재생목록 -> 영상
+// 유튜브 채널 -> 재생목록 -> 영상
 class YoutubeTest : YoutubeTestBase() {
     @Test
     fun subChannelOpensItsListedPlaylists() {

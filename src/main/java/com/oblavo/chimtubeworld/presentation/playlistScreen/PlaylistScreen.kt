@@ -47,7 +47,7 @@ fun PlaylistScreen(
     uiState: PlaylistScreenState,
     onPlaylistClick: (Playlist) -> Unit
 ) {
-    // ✅ 원본 리스트가 로딩 상태인지 파악
+    // 원본 리스트가 로딩 상태인지 파악
     val list = uiState.playlists?.collectAsLazyPagingItems()
     val isLoading: State<Boolean> = remember {
         derivedStateOf {
@@ -69,7 +69,7 @@ fun PlaylistScreen(
                     )
                 }
             } else {
-                // ✅ 로딩 상태에서는 쉬머 3개
+                // 로딩 상태에서는 쉬머 3개
                 items(3) {
                     PlaylistItemShimmer(
                         modifier = Modifier

@@ -62,9 +62,9 @@ fun PlaylistScreen(
             if (!isLoading.value) {
                 items(
                     list.itemCount
-                ) { video ->
+                ) { index ->
                     PlaylistItem(
-                        playlist = list[video],
+                        playlist = list[index],
                         onClick = onPlaylistClick
                     )
                 }

@@ -20,7 +20,7 @@ import com.oblavo.chimtubeworld.presentation.videosScreen.VideosRoute
 // 테마의 내용: 상단바, 하단 메뉴와 모든 화면의 NavHost
 internal fun MainActivityOnCreateClosure1x1(
     activity: MainActivity,
-    videoNameForToolbar: MutableState<String>
+    toolbarTitle: MutableState<String>
 ): @Composable () -> Unit = {
     activity.navController = rememberNavController()
     val bottomMenu = listOf(
@@ -32,7 +32,7 @@ internal fun MainActivityOnCreateClosure1x1(
     )
 
     Scaffold(
-        topBar = { MainActivityOnCreateClosure1x1x1(activity, videoNameForToolbar).invoke() },
+        topBar = { MainActivityOnCreateClosure1x1x1(activity, toolbarTitle).invoke() },
         bottomBar = { MainActivityOnCreateClosure1x1x2(activity, bottomMenu).invoke() },
         backgroundColor = colorResource(R.color.default_background_color)
     ) { padding ->
@@ -55,7 +55,7 @@ internal fun MainActivityOnCreateClosure1x1(
                 )
             ) {
                 val channelName = it.arguments?.getString("channelName").orEmpty()
-                SideEffect { videoNameForToolbar.value = channelName }
+                SideEffect { toolbarTitle.value = channelName }
                 PlaylistRoute(navController = activity.navController)
             }
             composable(
@@ -67,7 +67,7 @@ internal fun MainActivityOnCreateClosure1x1(
                 )
             ) {
                 val playlistName = it.arguments?.getString("playlistName").orEmpty()
-                SideEffect { videoNameForToolbar.value = playlistName }
+                SideEffect { toolbarTitle.value = playlistName }
                 VideosRoute(
                     gViewModel = activity.gViewModel,
                     navController = activity.navController,

@@ -22,7 +22,7 @@ import com.oblavo.chimtubeworld.presentation.TopAppBarNavigationItem
 
 internal class MainActivityOnCreateClosure1x1x1(
     private val activity: MainActivity,
-    private val videoNameForToolbar: MutableState<String>
+    private val toolbarTitle: MutableState<String>
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -32,7 +32,7 @@ internal class MainActivityOnCreateClosure1x1x1(
             ?.substringBefore("?")
 
         TopAppBar(
-            title = MainActivityOnCreateClosure1x1x1x2(currentNavigation, activity, videoNameForToolbar),
+            title = MainActivityOnCreateClosure1x1x1x2(currentNavigation, activity, toolbarTitle),
             modifier = Modifier.fillMaxWidth(),
             navigationIcon = TopAppBarNavigationItem(currentNavigation) {
                 IconButton(onClick = { activity.navController.navigateUp() }) {

@@ -12,10 +12,10 @@ import com.oblavo.chimtubeworld.R
 internal fun MainActivityOnCreateClosure1x1x1x2(
     currentNavigation: String?,
     activity: MainActivity,
-    videoNameForToolbar: MutableState<String>
+    toolbarTitle: MutableState<String>
 ): @Composable () -> Unit = {
     val title = when (currentNavigation) {
-        NavigationScreen.Playlists.route, NavigationScreen.Videos.route -> videoNameForToolbar.value
+        NavigationScreen.Playlists.route, NavigationScreen.Videos.route -> toolbarTitle.value
         NavigationScreen.Twitch.route -> NavigationScreen.Twitch.title
         NavigationScreen.WebToon.route -> NavigationScreen.WebToon.title
         NavigationScreen.Cafe.route -> NavigationScreen.Cafe.title

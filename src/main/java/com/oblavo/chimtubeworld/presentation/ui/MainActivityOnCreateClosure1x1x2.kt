@@ -21,10 +21,10 @@ internal class MainActivityOnCreateClosure1x1x2(
             ?.substringBefore("/")
             ?.substringBefore("?")
 
-        val isShowBottomBar = currentNavigation == NavigationScreen.AddBookmark.route
+        val hideBottomBar = currentNavigation == NavigationScreen.AddBookmark.route
                 || currentNavigation == NavigationScreen.EditBookmark.route
         BottomNavigationBar(
-            hideBottomNavigation = isShowBottomBar,
+            hideBottomNavigation = hideBottomBar,
             navController = activity.navController,
             bottomMenu = bottomMenu,
             currentDestination = currentDestination,

@@ -61,10 +61,10 @@ fun CafeScreen(
         state = rememberCollapsingToolbarScaffoldState(),
         scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
         toolbar = {
-            CafeScreenCafeScreenClosure1x1(cafeState, onOpenCategoryHot, onOpenImageSite, changeCategory).invoke(this)
+            CafeScreenToolbarClosure(cafeState, onOpenCategoryHot, onOpenImageSite, changeCategory).invoke(this)
         }
     ) {
-        CafeScreenCafeScreenClosure1x2(cafeState, onOpenPost).invoke()
+        CafeScreenPostsClosure(cafeState, onOpenPost).invoke()
     }
 }
 
@@ -127,12 +127,12 @@ fun CafeTopItem(
         LazyRow(contentPadding = PaddingValues(horizontal = 12.dp, vertical = 5.dp)) {
             items(
                 cafeCategories.size,
-                key = CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x2({ it.categoryId }, cafeCategories),
-                contentType = CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x3(
-                    CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x1, cafeCategories
+                key = CafeScreenCategoryKeyClosure({ it.categoryId }, cafeCategories),
+                contentType = CafeScreenCategoryContentTypeClosure(
+                    CafeScreenCategoryDefaultContentTypeClosure, cafeCategories
                 )
             ) {
-                CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x4(
+                CafeScreenCategoryItemClosure(
                     cafeCategories, selectedCategoryId, onCafeCategoryClick
                 ).invoke(this, it)
             }

@@ -59,15 +59,15 @@ fun SelectBookmarkScreen(video: Video, onBookmarkClick: (Long) -> Unit) {
             fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 2
         )
         LazyColumn {
-            item { SelectBookmarkScreenSelectBookmarkScreenClosure1x1x1x1x1(onBookmarkClick).invoke(this) }
+            item { SelectBookmarkScreenFromStartItemClosure(onBookmarkClick).invoke(this) }
             items(
                 video.bookmarks.size,
-                contentType = SelectBookmarkScreenSelectBookmarkScreenLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure4x3x2x1x3(
-                    SelectBookmarkScreenSelectBookmarkScreenLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure4x3x2x1x1,
+                contentType = SelectBookmarkScreenContentTypeClosure(
+                    SelectBookmarkScreenDefaultContentTypeClosure,
                     video.bookmarks
                 )
             ) {
-                SelectBookmarkScreenSelectBookmarkScreenLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure4x3x2x1x4(
+                SelectBookmarkScreenBookmarkItemClosure(
                     video.bookmarks, onBookmarkClick
                 ).invoke(this, it)
             }

@@ -27,7 +27,7 @@ class MainActivity : Hilt_MainActivity() {
             ChimtubeWorldTheme(
                 // 안드로이드 시스템 설정에 따라 다크테마 여부 결정하도록 설계
                 darkTheme = isSystemInDarkTheme(),
-                content = MainActivityOnCreateClosure1x1(this, toolbarTitle)
+                content = MainActivityContentClosure(this, toolbarTitle)
             )
         }
     }

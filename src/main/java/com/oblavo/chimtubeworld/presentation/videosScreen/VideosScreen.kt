@@ -41,7 +41,7 @@ fun VideosScreen(
     LazyColumn(contentPadding = PaddingValues(start = 12.dp, top = 12.dp, end = 12.dp)) {
         if (items != null) {
             items(items.itemCount) {
-                VideosScreenVideosScreenClosure1x1x1x1(items, onVideoClick, onBookmarkClick).invoke(this, it)
+                VideosScreenVideoItemClosure(items, onVideoClick, onBookmarkClick).invoke(this, it)
             }
         }
     }
@@ -88,7 +88,7 @@ fun VideoItem(
             Spacer(Modifier.height(8.dp))
             LazyRow {
                 items(video.bookmarks.size) {
-                    VideosScreenVideoItemClosure4x2x1x1(video, onBookmarkClick).invoke(this, it)
+                    VideosScreenBookmarkItemClosure(video, onBookmarkClick).invoke(this, it)
                 }
             }
         }

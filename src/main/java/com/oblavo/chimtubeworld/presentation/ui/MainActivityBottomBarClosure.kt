@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.oblavo.chimtubeworld.presentation.BottomNavigationBar
 
-internal class MainActivityOnCreateClosure1x1x2(
+internal class MainActivityBottomBarClosure(
     private val activity: MainActivity,
     private val bottomMenu: List<NavigationScreen>
 ) : @Composable () -> Unit {

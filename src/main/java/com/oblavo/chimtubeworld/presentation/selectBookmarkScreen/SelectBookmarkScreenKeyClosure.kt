@@ -3,7 +3,7 @@ package com.oblavo.chimtubeworld.presentation.selectBookmarkScreen
 /**
  * Maps an item index to the key of the item at that index.
  */
-class SelectBookmarkScreenSelectBookmarkScreenLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure4x3x2x1x2(private val key: (Any?) -> Any, items: List<Any?>) : (Int) -> Any {
+class SelectBookmarkScreenKeyClosure(private val key: (Any?) -> Any, items: List<Any?>) : (Int) -> Any {
     private final var items: List<Any?>
 
     init {

@@ -1,14 +1,16 @@
 package com.oblavo.chimtubeworld.presentation.videosScreen
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.paging.compose.LazyPagingItems
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import com.oblavo.chimtubeworld.data.model.Video
 
-internal class VideosScreenVideosScreenClosure1x1x1x1(
-    private val items: LazyPagingItems<Video>,
-    private val onVideoClick: (video: Video) -> Unit,
+internal class VideosScreenBookmarkItemClosure(
+    private val video: Video,
     private val onBookmarkClick: (video: Video, position: Int) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
@@ -16,12 +18,9 @@ internal class VideosScreenVideosScreenClosure1x1x1x1(
         scope: LazyItemScope,
         it: Int
     ) {
-        val data = items[it]
-        VideoItem(
-            data,
-            onVideoClick,
-            onBookmarkClick
-        )
+        val bookmark = video.bookmarks[it]
+        BookmarkItem(bookmark, { onBookmarkClick(video, it) })
+        Spacer(Modifier.width(8.dp))
     }
 
 }

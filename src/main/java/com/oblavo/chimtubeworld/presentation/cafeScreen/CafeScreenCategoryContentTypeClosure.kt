@@ -3,7 +3,7 @@ package com.oblavo.chimtubeworld.presentation.cafeScreen
 import com.oblavo.chimtubeworld.data.model.CafeCategory
 
 // Maps an item index to the content type of the category at that index
-class CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x3(
+class CafeScreenCategoryContentTypeClosure(
     private val contentType: (CafeCategory) -> Any?,
     private val items: List<CafeCategory>
 ): (Int) -> Any? {

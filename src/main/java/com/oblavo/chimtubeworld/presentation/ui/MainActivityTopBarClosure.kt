@@ -20,7 +20,7 @@ import com.google.accompanist.insets.ui.TopAppBar
 import com.oblavo.chimtubeworld.R
 import com.oblavo.chimtubeworld.presentation.TopAppBarNavigationItem
 
-internal class MainActivityOnCreateClosure1x1x1(
+internal class MainActivityTopBarClosure(
     private val activity: MainActivity,
     private val toolbarTitle: MutableState<String>
 ) : @Composable () -> Unit {
@@ -32,7 +32,7 @@ internal class MainActivityOnCreateClosure1x1x1(
             ?.substringBefore("?")
 
         TopAppBar(
-            title = MainActivityOnCreateClosure1x1x1x2(currentNavigation, activity, toolbarTitle),
+            title = MainActivityTopBarTitleClosure(currentNavigation, activity, toolbarTitle),
             modifier = Modifier.fillMaxWidth(),
             navigationIcon = TopAppBarNavigationItem(currentNavigation) {
                 IconButton(onClick = { activity.navController.navigateUp() }) {

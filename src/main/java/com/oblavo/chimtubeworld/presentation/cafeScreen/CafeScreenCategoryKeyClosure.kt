@@ -3,7 +3,7 @@ package com.oblavo.chimtubeworld.presentation.cafeScreen
 import com.oblavo.chimtubeworld.data.model.CafeCategory
 
 // Maps an item index to the key of the category at that index
-class CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x2(
+class CafeScreenCategoryKeyClosure(
     private val key: ((CafeCategory) -> Any),
     private val items: List<CafeCategory>
 ): (Int) -> Any {

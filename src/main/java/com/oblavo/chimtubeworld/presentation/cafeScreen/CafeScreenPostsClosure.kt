@@ -10,7 +10,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.oblavo.chimtubeworld.data.model.Post
 
-internal class CafeScreenCafeScreenClosure1x2(
+internal class CafeScreenPostsClosure(
     private val uiState: CafeScreenState,
     private val onCafePostClick: (Post) -> Unit,
 ) : @Composable () -> Unit {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.oblavo.chimtubeworld.R
 
 /** Content of a single `item` block: a [BookmarkItem] without a bookmark, between two spacers. */
-internal class SelectBookmarkScreenSelectBookmarkScreenClosure1x1x1x1x1(private val onBookmarkClick: (Long) -> Unit) :
+internal class SelectBookmarkScreenFromStartItemClosure(private val onBookmarkClick: (Long) -> Unit) :
     @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.oblavo.chimtubeworld.presentation.bookmarkScreen.AddBookmarkRoute
 
-internal class MainActivityOnCreateClosure1x1x3x1x3x1x12(private val activity: MainActivity) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+internal class MainActivityAddBookmarkRouteClosure(private val activity: MainActivity) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
         AddBookmarkRoute(gViewModel = activity.gViewModel, navController = activity.navController)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import me.onebone.toolbar.CollapsingToolbarScope
 
-internal class CafeScreenCafeScreenClosure1x1(
+internal class CafeScreenToolbarClosure(
     private val uiState: CafeScreenState,
     private val onCafeBannerClick: (String) -> Unit,
     private val onChimhahaButtonClick: () -> Unit,

@@ -1,16 +1,14 @@
 package com.oblavo.chimtubeworld.presentation.videosScreen
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
 
 import com.oblavo.chimtubeworld.data.model.Video
 
-internal class VideosScreenVideoItemClosure4x2x1x1(
-    private val video: Video,
+internal class VideosScreenVideoItemClosure(
+    private val items: LazyPagingItems<Video>,
+    private val onVideoClick: (video: Video) -> Unit,
     private val onBookmarkClick: (video: Video, position: Int) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
@@ -18,9 +16,12 @@ internal class VideosScreenVideoItemClosure4x2x1x1(
         scope: LazyItemScope,
         it: Int
     ) {
-        val bookmark = video.bookmarks[it]
-        BookmarkItem(bookmark, { onBookmarkClick(video, it) })
-        Spacer(Modifier.width(8.dp))
+        val data = items[it]
+        VideoItem(
+            data,
+            onVideoClick,
+            onBookmarkClick
+        )
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.oblavo.chimtubeworld.R
 
 // 상단바의 제목: 재생목록과 영상 화면은 채널/재생목록 이름, 그 외에는 화면의 제목
-internal fun MainActivityOnCreateClosure1x1x1x2(
+internal fun MainActivityTopBarTitleClosure(
     currentNavigation: String?,
     activity: MainActivity,
     toolbarTitle: MutableState<String>

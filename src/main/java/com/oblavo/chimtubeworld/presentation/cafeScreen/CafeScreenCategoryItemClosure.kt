@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.oblavo.chimtubeworld.R
 import com.oblavo.chimtubeworld.data.model.CafeCategory
 
-class CafeScreenCafeCategoryListLambdaLambdaInlinedItemsDefaultClosure21x20x4(
+class CafeScreenCategoryItemClosure(
     private val items:List<CafeCategory>,
     private val selectedCategoryId: Int,
     private val onClick: (Int) -> Unit

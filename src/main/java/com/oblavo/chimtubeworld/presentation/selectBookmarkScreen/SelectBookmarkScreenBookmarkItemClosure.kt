@@ -15,7 +15,7 @@ import com.oblavo.chimtubeworld.R
 import com.oblavo.chimtubeworld.data.model.Bookmark
 
 /** Item content of the `items` block: one [BookmarkItem] per bookmark, followed by a spacer. */
-class SelectBookmarkScreenSelectBookmarkScreenLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure4x3x2x1x4(private val items: List<Bookmark>, private val onBookmarkClick: (Long) -> Unit) :
+class SelectBookmarkScreenBookmarkItemClosure(private val items: List<Bookmark>, private val onBookmarkClick: (Long) -> Unit) :
     @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

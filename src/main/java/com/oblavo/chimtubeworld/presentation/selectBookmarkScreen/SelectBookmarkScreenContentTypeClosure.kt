@@ -3,7 +3,7 @@ package com.oblavo.chimtubeworld.presentation.selectBookmarkScreen
 /**
  * Maps an item index to the content type of the item at that index.
  */
-class SelectBookmarkScreenSelectBookmarkScreenLambdaLambdaLambdaLambdaInlinedItemsDefaultClosure4x3x2x1x3(private val contentType: (Any?) -> Any?, items: List<Any?>) : (Int) -> Any? {
+class SelectBookmarkScreenContentTypeClosure(private val contentType: (Any?) -> Any?, items: List<Any?>) : (Int) -> Any? {
     private final var items: List<Any?>
 
     init {

@@ -18,7 +18,7 @@ import com.oblavo.chimtubeworld.presentation.playlistScreen.PlaylistRoute
 import com.oblavo.chimtubeworld.presentation.videosScreen.VideosRoute
 
 // 테마의 내용: 상단바, 하단 메뉴와 모든 화면의 NavHost
-internal fun MainActivityOnCreateClosure1x1(
+internal fun MainActivityContentClosure(
     activity: MainActivity,
     toolbarTitle: MutableState<String>
 ): @Composable () -> Unit = {
@@ -32,8 +32,8 @@ internal fun MainActivityOnCreateClosure1x1(
     )
 
     Scaffold(
-        topBar = { MainActivityOnCreateClosure1x1x1(activity, toolbarTitle).invoke() },
-        bottomBar = { MainActivityOnCreateClosure1x1x2(activity, bottomMenu).invoke() },
+        topBar = { MainActivityTopBarClosure(activity, toolbarTitle).invoke() },
+        bottomBar = { MainActivityBottomBarClosure(activity, bottomMenu).invoke() },
         backgroundColor = colorResource(R.color.default_background_color)
     ) { padding ->
         NavHost(
@@ -41,7 +41,7 @@ internal fun MainActivityOnCreateClosure1x1(
             startDestination = NavigationScreen.Youtube.route,
             modifier = Modifier.padding(padding)
         ) {
-            composable(NavigationScreen.Youtube.route) { MainActivityOnCreateClosure1x1x3x1x3x1x1(activity).invoke(this, it) }
+            composable(NavigationScreen.Youtube.route) { MainActivityYoutubeRouteClosure(activity).invoke(this, it) }
             composable(NavigationScreen.Twitch.route, content = ComposableSingletonsMainActivityKt.lambda_5)
             composable(NavigationScreen.WebToon.route, content = ComposableSingletonsMainActivityKt.lambda_6)
             composable(NavigationScreen.Cafe.route, content = ComposableSingletonsMainActivityKt.lambda_7)
@@ -77,7 +77,7 @@ internal fun MainActivityOnCreateClosure1x1(
             composable(
                 NavigationScreen.AddBookmark.route + "?url={url}",
                 arguments = listOf(navArgument("url") { defaultValue = "" })
-            ) { MainActivityOnCreateClosure1x1x3x1x3x1x12(activity).invoke(this, it) }
+            ) { MainActivityAddBookmarkRouteClosure(activity).invoke(this, it) }
             composable(
                 NavigationScreen.EditBookmark.route + "?typeImageRes={typeImageRes}&pos={pos}&video={video}",
                 arguments = listOf(

@@ -14,7 +14,7 @@ import com.oblavo.chimtubeworld.data.model.Playlist
 
 internal object ComposableSingletons {
     // Placeholder row shown while the playlists are loading
-    val lambda_1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    val shimmerItem: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         PlaylistItemShimmer(
             Modifier
                 .padding(0.dp, 0.dp, 0.dp, 12.dp)
@@ -24,7 +24,7 @@ internal object ComposableSingletons {
     }
 
     // Sample playlist item with a no-op click handler
-    val lambda_2: @Composable () -> Unit = {
+    val previewItem: @Composable () -> Unit = {
         PlaylistItem(
             Playlist(
                 "",

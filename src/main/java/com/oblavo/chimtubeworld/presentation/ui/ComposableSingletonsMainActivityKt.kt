@@ -17,11 +17,10 @@ import com.oblavo.chimtubeworld.presentation.storeScreen.StoreRoute
 import com.oblavo.chimtubeworld.presentation.twitchScreen.TwitchRoute
 import com.oblavo.chimtubeworld.presentation.webToonScreen.WebToonRoute
 
-@Suppress("ktlint:standard:property-naming")
 @OptIn(ExperimentalAnimationApi::class)
 internal object ComposableSingletonsMainActivityKt {
     @JvmField
-    val lambda_1 =
+    val backIcon =
         composableLambdaInstance(-255402460, false, @Composable {
             Icon(
                 imageVector = Icons.Default.ArrowBack,
@@ -30,7 +29,7 @@ internal object ComposableSingletonsMainActivityKt {
         })
 
     @JvmField
-    val lambda_2 =
+    val assignmentIcon =
         composableLambdaInstance(1271236433, false, @Composable {
             Icon(
                 imageVector = Icons.Default.Assignment,
@@ -40,7 +39,7 @@ internal object ComposableSingletonsMainActivityKt {
         })
 
     @JvmField
-    val lambda_3 =
+    val deleteIcon =
         composableLambdaInstance(-520380728, false, @Composable {
             Icon(
                 imageVector = Icons.Default.Delete,
@@ -50,7 +49,7 @@ internal object ComposableSingletonsMainActivityKt {
         })
 
     @JvmField
-    val lambda_4 =
+    val helpIcon =
         composableLambdaInstance(308529786, false, @Composable {
             Icon(
                 imageVector = Icons.Default.Help,
@@ -60,25 +59,25 @@ internal object ComposableSingletonsMainActivityKt {
         })
 
     @JvmField
-    val lambda_5: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    val twitchRoute: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { _: NavBackStackEntry ->
             TwitchRoute()
         }
 
     @JvmField
-    val lambda_6: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    val webToonRoute: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { _: NavBackStackEntry ->
             WebToonRoute()
         }
 
     @JvmField
-    val lambda_7: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    val cafeRoute: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { _: NavBackStackEntry ->
             CafeRoute()
         }
 
     @JvmField
-    val lambda_8: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    val storeRoute: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { _: NavBackStackEntry ->
             StoreRoute()
         }

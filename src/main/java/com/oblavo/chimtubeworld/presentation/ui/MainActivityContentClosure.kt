@@ -42,10 +42,10 @@ internal fun MainActivityContentClosure(
             modifier = Modifier.padding(padding)
         ) {
             composable(NavigationScreen.Youtube.route) { MainActivityYoutubeRouteClosure(activity).invoke(this, it) }
-            composable(NavigationScreen.Twitch.route, content = ComposableSingletonsMainActivityKt.lambda_5)
-            composable(NavigationScreen.WebToon.route, content = ComposableSingletonsMainActivityKt.lambda_6)
-            composable(NavigationScreen.Cafe.route, content = ComposableSingletonsMainActivityKt.lambda_7)
-            composable(NavigationScreen.Store.route, content = ComposableSingletonsMainActivityKt.lambda_8)
+            composable(NavigationScreen.Twitch.route, content = ComposableSingletonsMainActivityKt.twitchRoute)
+            composable(NavigationScreen.WebToon.route, content = ComposableSingletonsMainActivityKt.webToonRoute)
+            composable(NavigationScreen.Cafe.route, content = ComposableSingletonsMainActivityKt.cafeRoute)
+            composable(NavigationScreen.Store.route, content = ComposableSingletonsMainActivityKt.storeRoute)
             composable(
                 NavigationScreen.Playlists.route + "?channelName={channelName}&channelId={channelId}&playlistIds={playlistIds}",
                 arguments = listOf(

@@ -1,7 +1,7 @@
 package com.oblavo.chimtubeworld.presentation.selectBookmarkScreen
 
-object SelectBookmarkScreenDefaultContentTypeClosure : (Any?) -> Void? {
-    override fun invoke(item: Any?): Void? {
+object SelectBookmarkScreenDefaultContentTypeClosure : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }

@@ -3,13 +3,7 @@ package com.oblavo.chimtubeworld.presentation.selectBookmarkScreen
 /**
  * Maps an item index to the key of the item at that index.
  */
-class SelectBookmarkScreenKeyClosure(private val key: (Any?) -> Any, items: List<Any?>) : (Int) -> Any {
-    private final var items: List<Any?>
-
-    init {
-        this.items = items
-    }
-
+class SelectBookmarkScreenKeyClosure(private val key: (Any?) -> Any, private val items: List<Any?>) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         return this.key.invoke(this.items.get(index))
     }

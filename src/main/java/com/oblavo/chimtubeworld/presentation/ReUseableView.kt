@@ -240,7 +240,8 @@ fun BottomNavigationBar(
                             restoreState = true
                         }
                     },
-                    icon = { BottomNavigationItemIcon(isSelect, screen) }
+                    icon = { BottomNavigationItemIcon(isSelect, screen) },
+                    label = { Text(screen.title) }
                 )
             }
         }
